@@ -1,0 +1,9 @@
+// Stand-in for an Android Support Library class.
+package android.support.v7.app;
+
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.Toolbar;
+
+public class AppCompatActivity extends FragmentActivity {
+    public void setSupportActionBar(Toolbar toolbar) { setActionBar(toolbar); }
+}
