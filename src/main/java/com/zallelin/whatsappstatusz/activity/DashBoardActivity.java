@@ -93,6 +93,7 @@ public class DashBoardActivity extends AppCompatActivity implements RecyclerItem
         rvnav.setLayoutManager(linearLayoutManager);
         rvnav.addOnItemTouchListener(
                 new RecyclerItemClickListener(this, this));
+        pref.saveFlag("images");
         navItemvolly("images");
     }
 

@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import com.zallelin.whatsappstatusz.model.ImageModel;
 import com.zallelin.whatsappstatusz.model.NavitemModel;
-import com.zallelin.whatsappstatusz.utility.Pref;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -28,7 +27,6 @@ public class SplashActivity extends Activity {
             }
         }
         if (folders.length > 0) {
-            new Pref(this).saveFlag("images");
             startActivity(new Intent(this, DashBoardActivity.class).putExtra("image_category", categoryList)
                     .putExtra("video_category", categoryList).putExtra("image_list", imageList));
         }
