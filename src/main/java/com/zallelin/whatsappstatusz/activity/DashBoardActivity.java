@@ -143,13 +143,13 @@ public class DashBoardActivity extends AppCompatActivity implements RecyclerItem
         });
     }
 
-    private void imageFragment(String position, int flag123) {
+    private void imageFragment(String id, int position) {
 
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         ImageFragment imagefragment = new ImageFragment();
         Bundle args = new Bundle();
-        args.putString("id", position);
-        args.putInt("position", flag123);
+        args.putString("id", id);
+        args.putInt("position", position);
         imagefragment.setArguments(args);
         fragmentTransaction.replace(R.id.flMain, imagefragment, "Image Fragment");
         fragmentTransaction.commit();
