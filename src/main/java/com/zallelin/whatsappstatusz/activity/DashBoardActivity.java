@@ -94,7 +94,7 @@ public class DashBoardActivity extends AppCompatActivity implements RecyclerItem
         rvnav.addOnItemTouchListener(
                 new RecyclerItemClickListener(this, this));
         pref.saveFlag("images");
-        navItemvolly("images");
+        showNavItems("images");
     }
 
     private void onclick() {
@@ -130,7 +130,7 @@ public class DashBoardActivity extends AppCompatActivity implements RecyclerItem
             public void onClick(View view) {
                 pref.saveFlag("images");
                 imageFragment(itemList.get(0).getId(), 0);
-                navItemvolly("images");
+                showNavItems("images");
             }
         });
         llDashBoardVideo.setOnClickListener(new View.OnClickListener() {
@@ -138,7 +138,7 @@ public class DashBoardActivity extends AppCompatActivity implements RecyclerItem
             public void onClick(View view) {
                 pref.saveFlag("video");
                 videoFragment("-1");
-                navItemvolly("videos");
+                showNavItems("videos");
             }
         });
     }
@@ -224,7 +224,7 @@ public class DashBoardActivity extends AppCompatActivity implements RecyclerItem
 
     }
 
-    public void navItemvolly(String tag) {
+    public void showNavItems(String tag) {
         if (tag.equals("images")) {
             navadapter = new NavItemAdapter(itemList, this);
             imageFragment(itemList.get(0).getId(), -1);
