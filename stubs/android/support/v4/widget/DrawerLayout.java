@@ -1,4 +1,4 @@
-// Stand-in for an Android Support Library class.
+// Stand-in.
 package android.support.v4.widget;
 
 import android.content.Context;

@@ -21,8 +21,7 @@ public class NavItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(new TextView(context)) {
-        };
+        return new RecyclerView.ViewHolder(new TextView(context)) { };
     }
 
     @Override
